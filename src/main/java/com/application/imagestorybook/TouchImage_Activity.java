@@ -12,14 +12,13 @@ import android.widget.ImageView;
 public class TouchImage_Activity extends ImageView {
 	private static final float MIN_SCALE = 1f, MAX_SCALE = 4f;
 	private final ScaleGestureDetector scaleDetector;
-	private float scale = MIN_SCALE;
 
 	public TouchImage_Activity(Context context) {
 		super(context);
 		scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector detector) {
-				scale = Math.max(MIN_SCALE, Math.min(scale * detector.getScaleFactor(), MAX_SCALE));
+				float scale = Math.max(MIN_SCALE, Math.min(getScaleX() * detector.getScaleFactor(), MAX_SCALE));
 				setScaleX(scale);
 				setScaleY(scale);
 				return true;
