@@ -44,6 +44,12 @@ public class ListView_Adapter extends ArrayAdapter<List_Item> {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return Drawable.createFromStream(ims, null);
+		Drawable d = Drawable.createFromStream(ims, null);
+		try {
+			if (ims != null) ims.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return d;
 	}
 }

@@ -37,7 +37,7 @@ import java.io.InputStream;
  * next buttons wrap around, and the current page can be saved or shared.
  */
 public class ViewPager_Activity  extends Activity {
-	static TouchImage_Activity img;
+	TouchImage_Activity img;
 	
 	ExtendedViewPager mViewPager;
 	ImageView imgdown,imagesendmail,imagprev,imagenext;
@@ -177,6 +177,9 @@ public class ViewPager_Activity  extends Activity {
 			public void onClick(View v){
 				// Saves the current page first, then shares the saved file by its path.
 				String pathtoimageshare=SaveBackground();
+				if (pathtoimageshare == null) {
+					return;
+				}
 				
 				 final File imageFileToShare = new File(pathtoimageshare);
 			        
@@ -194,8 +197,9 @@ public class ViewPager_Activity  extends Activity {
 			@Override
 			public void onClick(View v){
 				// Writes a PNG of what the pager currently shows into the save folder.
-				SaveBackground();
-				Toast.makeText(ViewPager_Activity.this, "Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				if (SaveBackground() != null) {
+					Toast.makeText(ViewPager_Activity.this, "Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				}
 			}
 			
 		});
@@ -223,7 +227,7 @@ public class ViewPager_Activity  extends Activity {
 			
 			
 			final Context context = ViewPager_Activity.this;
-			// Each page gets a new view. The static img field only keeps the last one created.
+			// Each page gets a new view. The img field only keeps the last one created.
 			img = new TouchImage_Activity(container.getContext());
 
 		
@@ -238,6 +242,11 @@ public class ViewPager_Activity  extends Activity {
 				e.printStackTrace();
 			}
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			img.setImageDrawable(d);
 			container.addView(img, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 			
@@ -271,7 +280,7 @@ public class ViewPager_Activity  extends Activity {
 	}
 	/**
 	 * Captures the pager's current on-screen drawing and scales it to the full display size. It
-	 * then saves it as a PNG and returns the absolute path.
+	 * then saves it as a PNG and returns the absolute path, or null when the file cannot be made.
 	 */
 	public String SaveBackground()
 	{
@@ -308,6 +317,8 @@ public class ViewPager_Activity  extends Activity {
 			outStream = new FileOutputStream(new File(folder, fileName));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Image Save Failed", Toast.LENGTH_SHORT).show();
+			return null;
 		}
 
 		// compress method used with lossless compress

@@ -2,6 +2,7 @@ package com.application.imagestorybook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,16 @@ public class ViewPager_ActivityTest {
 		assertEquals("image/png", send.getType());
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(new File(stream.getPath()).length() > 0);
+	}
+
+	@Test
+	public void saveAndShareReportAFolderThatCannotBeMade() throws Exception {
+		ViewPager_Activity activity = open(0);
+		// A plain file already stands where the save folder should be.
+		assertTrue(new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name)).createNewFile());
+		activity.findViewById(R.id.setwall_down).performClick();
+		assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.share_image).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
