@@ -40,7 +40,7 @@ public class ViewPager_Activity  extends Activity {
 	TouchImage_Activity img;
 	
 	ExtendedViewPager mViewPager;
-	ImageView imgdown,imagesendmail,imagprev,imagenext;
+	ImageView imgdown,imageshare,imageprev,imagenext;
 	TextView tv;
 	/**
 	 * Static, so every instance of this activity shares it, and the latest onCreate overwrites it.
@@ -50,9 +50,9 @@ public class ViewPager_Activity  extends Activity {
 	String Foldername;
 	static Dialog d;
 	private int currentPosition = 0;
-	private static int TOTAL_IMAGES ;
+	private static int LAST_IMAGE_INDEX ;
 	private AdView mAdView;
-	StringBuilder sb ;
+	StringBuilder saveFolderPath ;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -61,18 +61,18 @@ public class ViewPager_Activity  extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_viewpager);
 		
-		sb = new StringBuilder();
+		saveFolderPath = new StringBuilder();
 		
 		// Save folder is the external storage root plus the app name. SaveBackground writes its
 		// PNGs here.
-		sb.append(Environment.getExternalStorageDirectory().toString()).append(File.separator).
+		saveFolderPath.append(Environment.getExternalStorageDirectory().toString()).append(File.separator).
         append(getString(R.string.app_name));
 		
 		mAdView = (AdView) this.findViewById(R.id.adView);
 	    mAdView.loadAd(new AdRequest.Builder().build());
 		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
-		imagprev=(ImageView)findViewById(R.id.prev_image);
-		imagesendmail=(ImageView)findViewById(R.id.share_image);
+		imageprev=(ImageView)findViewById(R.id.prev_image);
+		imageshare=(ImageView)findViewById(R.id.share_image);
 		imagenext=(ImageView)findViewById(R.id.next_image);
 		imgdown=(ImageView)findViewById(R.id.setwall_down);
 		
@@ -91,7 +91,7 @@ public class ViewPager_Activity  extends Activity {
 		mViewPager.setCurrentItem(pos);
 		
 		// index of the last image in the assets folder
-		TOTAL_IMAGES = arrImagesStrings.length-1;
+		LAST_IMAGE_INDEX = arrImagesStrings.length-1;
 		
 		Picasso.with(getApplicationContext()).load(Uri.parse("file:///android_asset/" +Foldername+ "/"+ mViewPager)); 
 			
@@ -122,7 +122,7 @@ public class ViewPager_Activity  extends Activity {
 		
 		
 		
-		imagprev.setOnClickListener(new View.OnClickListener()
+		imageprev.setOnClickListener(new View.OnClickListener()
 		{
 		    @Override
 		    public void onClick(View v) 
@@ -134,7 +134,7 @@ public class ViewPager_Activity  extends Activity {
 		        int posTomove = currentPosition - 1;
 		        // Wrap from index 0 to the last index, e.g. with 10 images, 0 goes to 9.
 		        if (posTomove < 0) {
-		            posTomove = TOTAL_IMAGES ;
+		            posTomove = LAST_IMAGE_INDEX ;
 		        }
 
 		        // set the ViewPager to the previous image
@@ -154,24 +154,24 @@ public class ViewPager_Activity  extends Activity {
 		        currentPosition = mViewPager.getCurrentItem();
 		        
 		        //make a preview of the next image
-		        int posTmove = currentPosition + 1;
+		        int posTomove = currentPosition + 1;
 		    
 		        // Wrap from the last index back to 0, e.g. with 10 images, 9 goes to 0.
-		        if (currentPosition == TOTAL_IMAGES)
+		        if (currentPosition == LAST_IMAGE_INDEX)
 		        {
 		        	
-		           posTmove=0;
+		           posTomove=0;
 		        }
 		        
 		        
 		        // switch to the next image
-		        mViewPager.setCurrentItem(posTmove);
+		        mViewPager.setCurrentItem(posTomove);
 		       
 		        
 		    }
 		});
 		
-		imagesendmail.setOnClickListener(new View.OnClickListener(){
+		imageshare.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v){
@@ -302,7 +302,7 @@ public class ViewPager_Activity  extends Activity {
 		mViewPager.setDrawingCacheEnabled(false);
 
 		
-		File folder = new File(sb.toString());
+		File folder = new File(saveFolderPath.toString());
 		if (!folder.isDirectory()) {
 			// mkdir creates only the last level. Its parent is the external storage root.
 			folder.mkdir();
@@ -324,7 +324,7 @@ public class ViewPager_Activity  extends Activity {
 		// compress method used with lossless compress
 		bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 		StringBuilder appenderForPathName = new StringBuilder();
-		appenderForPathName.append(sb.toString()).append(File.separator).append(fileName);
+		appenderForPathName.append(saveFolderPath.toString()).append(File.separator).append(fileName);
 		try {
 			outStream.flush();
 			outStream.close();
