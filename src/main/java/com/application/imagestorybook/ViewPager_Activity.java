@@ -2,7 +2,6 @@ package com.application.imagestorybook;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -226,7 +225,6 @@ public class ViewPager_Activity  extends Activity {
 		public View instantiateItem(ViewGroup container, int position) {
 			
 			
-			final Context context = ViewPager_Activity.this;
 			// Each page gets a new view. The img field only keeps the last one created.
 			img = new TouchImage_Activity(container.getContext());
 
@@ -236,7 +234,7 @@ public class ViewPager_Activity  extends Activity {
 			InputStream ims = null;
 			try {
 				// Names are relative to the folder, so the full asset path joins the two.
-				ims = context.getAssets().open(Foldername+"/"+ arrImagesStrings[position]);
+				ims = getAssets().open(Foldername+"/"+ arrImagesStrings[position]);
 			
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -308,11 +306,10 @@ public class ViewPager_Activity  extends Activity {
 			folder.mkdir();
 		}
 		FileOutputStream outStream = null;
-		String temp = "Story";
 		// The millisecond timestamp gives each save a distinct name, e.g.
 		// Story_Images_<millis>.png.
 		String timestamp = String.valueOf(System.currentTimeMillis());
-		String fileName =temp + "_Images_" + timestamp + ".png";
+		String fileName ="Story_Images_" + timestamp + ".png";
 		try {
 			outStream = new FileOutputStream(new File(folder, fileName));
 		} catch (FileNotFoundException e) {
