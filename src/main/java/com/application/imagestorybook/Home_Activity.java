@@ -27,7 +27,7 @@ public class Home_Activity extends Activity {
 		setContentView(R.layout.home_activity);
 
 		Model.LoadModel();
-		gridView = (GridView) findViewById(R.id.home_gridview);
+		gridView = findViewById(R.id.home_gridview);
 		gridView.setAdapter(new CatAdapter());
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

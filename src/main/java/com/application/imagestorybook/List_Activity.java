@@ -39,11 +39,11 @@ public class List_Activity  extends Activity {
 		
 		setContentView(R.layout.list_activity);
 		// Look up the AdView as a resource and load a request.
-	    mAdView = (AdView) this.findViewById(R.id.adView);
+	    mAdView = this.findViewById(R.id.adView);
 	    mAdView.loadAd(new AdRequest.Builder().build());
 		
 		
-		gridView = (GridView) findViewById(R.id.home_gridview);
+		gridView = findViewById(R.id.home_gridview);
 		
 		arritem= new ArrayList<List_Item>();
 		

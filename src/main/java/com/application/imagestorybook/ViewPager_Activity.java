@@ -67,13 +67,13 @@ public class ViewPager_Activity  extends Activity {
 		saveFolderPath.append(Environment.getExternalStorageDirectory().toString()).append(File.separator).
         append(getString(R.string.app_name));
 		
-		mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView = this.findViewById(R.id.adView);
 	    mAdView.loadAd(new AdRequest.Builder().build());
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
-		imageprev=(ImageView)findViewById(R.id.prev_image);
-		imageshare=(ImageView)findViewById(R.id.share_image);
-		imagenext=(ImageView)findViewById(R.id.next_image);
-		imgdown=(ImageView)findViewById(R.id.setwall_down);
+		mViewPager = findViewById(R.id.view_pager);
+		imageprev=findViewById(R.id.prev_image);
+		imageshare=findViewById(R.id.share_image);
+		imagenext=findViewById(R.id.next_image);
+		imgdown=findViewById(R.id.setwall_down);
 		
 		
 		// Intent from ListActivity with position in it

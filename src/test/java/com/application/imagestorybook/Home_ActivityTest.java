@@ -23,7 +23,7 @@ public class Home_ActivityTest {
 
 	@Test
 	public void gridShowsCategoriesAndTapOpensTheirFolder() {
-		GridView grid = (GridView) home.findViewById(R.id.home_gridview);
+		GridView grid = home.findViewById(R.id.home_gridview);
 		assertEquals(13, grid.getCount());
 		View cell = grid.getChildAt(0);
 		assertNotNull(((ImageView) cell.findViewById(R.id.home_item_image)).getDrawable());

@@ -21,7 +21,7 @@ public class List_ActivityTest {
 	public void gridShowsFolderImagesAndTapOpensPagerThere() {
 		Intent intent = new Intent().putExtra("Folder", "CAT1");
 		List_Activity list = Robolectric.buildActivity(List_Activity.class, intent).setup().get();
-		GridView grid = (GridView) list.findViewById(R.id.home_gridview);
+		GridView grid = list.findViewById(R.id.home_gridview);
 		assertEquals(3, grid.getCount());
 		for (int i = 0; i < 3; i++) {
 			assertNotNull(((ImageView) grid.getChildAt(i)).getDrawable());

@@ -50,7 +50,7 @@ public class ViewPager_ActivityTest {
 
 	@Test
 	public void pinchEnlargesTheShownPageWithoutTurningIt() {
-		ViewPager pager = (ViewPager) open(1).findViewById(R.id.view_pager);
+		ViewPager pager = open(1).findViewById(R.id.view_pager);
 		assertEquals(1, pager.getCurrentItem());
 		View page = null;
 		for (int i = 0; i < pager.getChildCount(); i++) {
@@ -75,7 +75,7 @@ public class ViewPager_ActivityTest {
 	@Test
 	public void prevAndNextWrapAround() {
 		ViewPager_Activity activity = open(2);
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.view_pager);
+		ViewPager pager = activity.findViewById(R.id.view_pager);
 		activity.findViewById(R.id.next_image).performClick();
 		assertEquals(0, pager.getCurrentItem());
 		activity.findViewById(R.id.prev_image).performClick();
